@@ -72,11 +72,11 @@ public class AdaptadorAlertas extends RecyclerView.Adapter<AdaptadorAlertas.Usua
             public UsuarioViewHolder(View itemView) {
                 super(itemView);
                 //INSTANCIAR LOS ELEMENTOS DE LA TARJETA
-                cvTarjeta= (CardView) itemView.findViewById(R.id.cvTarjeta);
-                tvIdUsuario= (TextView) itemView.findViewById(R.id.tvIdUsuario);
-                tvNombre= (TextView) itemView.findViewById(R.id.tvNombre);
-                tvTelefono= (TextView) itemView.findViewById(R.id.tvTelefono);
-                tvEmail= (TextView) itemView.findViewById(R.id.tvEmail);
+                cvTarjeta= itemView.findViewById(R.id.cvTarjeta);
+                tvIdUsuario= itemView.findViewById(R.id.tvIdUsuario);
+                tvNombre= itemView.findViewById(R.id.tvNombre);
+                tvTelefono= itemView.findViewById(R.id.tvTelefono);
+                tvEmail= itemView.findViewById(R.id.tvEmail);
             }
         }
 

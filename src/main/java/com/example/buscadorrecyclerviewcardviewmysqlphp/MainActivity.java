@@ -27,12 +27,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        RecyclerView rvAlertas = (RecyclerView) findViewById(R.id.rvAlertas);
+        RecyclerView rvAlertas = findViewById(R.id.rvAlertas);
         rvAlertas.setLayoutManager(new LinearLayoutManager(this));
         rvAlertas.setAdapter(adaptador);
 
         //BUSCAR MIENTRAS SE ESCRIBE
-        EditText etBuscador = (EditText) findViewById(R.id.etBuscador);
+        EditText etBuscador = findViewById(R.id.etBuscador);
         etBuscador.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}

@@ -24,7 +24,7 @@ public class MostrarUbicacion extends AppCompatActivity {
         Intent intent = getIntent();
         ubicacionAlerta = intent.getStringExtra("ubicacionAlerta");
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         webView.setWebViewClient(new WebViewClient());
 
