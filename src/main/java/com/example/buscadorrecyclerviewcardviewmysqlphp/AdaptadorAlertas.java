@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdaptadorAlertas extends RecyclerView.Adapter<AdaptadorAlertas.UsuarioViewHolder> {
+public class AdaptadorAlertas extends RecyclerView.Adapter<AdaptadorAlertas.AlertaViewHolder> {
 
         Context context;
         List<ModeloDatos> listaAlertas;
@@ -26,23 +26,23 @@ public class AdaptadorAlertas extends RecyclerView.Adapter<AdaptadorAlertas.Usua
 
         //INSTANCIAR ELEMENTOS
         @Override
-        public UsuarioViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        public AlertaViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             //INFLAR CARDVIEW
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_view_alerta,viewGroup,false);
-            return new UsuarioViewHolder(v);
+            return new AlertaViewHolder(v);
         }
 
         //ASIGNAR LOS VALORES DE DATOS A VISTA
         @Override
-        public void onBindViewHolder(AdaptadorAlertas.UsuarioViewHolder usuarioViewHolder, int position) {
+        public void onBindViewHolder(AdaptadorAlertas.AlertaViewHolder alertaViewHolder, int position) {
             //ASIGNAR
-            usuarioViewHolder.tvIdUsuario.setText(listaAlertas.get(position).getIdAlerta());
-            usuarioViewHolder.tvNombre.setText(listaAlertas.get(position).getRfcAlerta());
-            usuarioViewHolder.tvTelefono.setText(listaAlertas.get(position).getDireccion());
-            usuarioViewHolder.tvEmail.setText(listaAlertas.get(position).getTimestamp());
+            alertaViewHolder.tvIdAlerta.setText(listaAlertas.get(position).getIdAlerta());
+            alertaViewHolder.tvRfcAlerta.setText(listaAlertas.get(position).getRfcAlerta());
+            alertaViewHolder.tvDireccion.setText(listaAlertas.get(position).getDireccion());
+            alertaViewHolder.tvTimestamp.setText(listaAlertas.get(position).getTimestamp());
 
             //ONCLICK PARA VER EL CONTENIDO DE LA ALERTA
-            usuarioViewHolder.cvTarjeta.setOnClickListener(new View.OnClickListener() {
+            alertaViewHolder.cvTarjeta.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, MostrarUbicacion.class);
@@ -58,25 +58,25 @@ public class AdaptadorAlertas extends RecyclerView.Adapter<AdaptadorAlertas.Usua
             return listaAlertas.size();
         }
 
-        public void filtrar(ArrayList<ModeloDatos> filtroUsuarios){
-            this.listaAlertas=filtroUsuarios;
+        public void filtrar(ArrayList<ModeloDatos> filtroAlertas){
+            this.listaAlertas=filtroAlertas;
             notifyDataSetChanged();
         }
 
         //CLASE INTERNA DE TIPO VIEWHOLDER
-        public class UsuarioViewHolder extends RecyclerView.ViewHolder{
+        public class AlertaViewHolder extends RecyclerView.ViewHolder{
 
             CardView cvTarjeta;
-            TextView tvIdUsuario, tvNombre, tvTelefono, tvEmail;
+            TextView tvIdAlerta, tvRfcAlerta, tvDireccion, tvTimestamp;
 
-            public UsuarioViewHolder(View itemView) {
+            public AlertaViewHolder(View itemView) {
                 super(itemView);
                 //INSTANCIAR LOS ELEMENTOS DE LA TARJETA
                 cvTarjeta= itemView.findViewById(R.id.cvTarjeta);
-                tvIdUsuario= itemView.findViewById(R.id.tvIdUsuario);
-                tvNombre= itemView.findViewById(R.id.tvNombre);
-                tvTelefono= itemView.findViewById(R.id.tvTelefono);
-                tvEmail= itemView.findViewById(R.id.tvEmail);
+                tvIdAlerta= itemView.findViewById(R.id.tvIdUsuario);
+                tvRfcAlerta= itemView.findViewById(R.id.tvNombre);
+                tvDireccion= itemView.findViewById(R.id.tvTelefono);
+                tvTimestamp= itemView.findViewById(R.id.tvEmail);
             }
         }
 
