@@ -37,9 +37,10 @@ public class MainActivity extends AppCompatActivity {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) {
+                String texto = s.toString().toLowerCase();
                 ArrayList<ModeloDatos> filtroAlertas = new ArrayList<>();
                 for (ModeloDatos alerta : listaAlertas) {
-                    if (alerta.getRfcAlerta().toLowerCase().contains(s.toString().toLowerCase())) {
+                    if (alerta.getRfcAlerta().toLowerCase().contains(texto)) {
                         filtroAlertas.add(alerta);
                     }
                 }
